@@ -53,7 +53,7 @@ final case class DescribeImagesRequest(
         _.nextToken
       )
       .optionallyWith(
-        maxResults.map(value => primitives.MaxResults.unwrap(value))
+        maxResults.map(value => primitives.MaxResults.unwrap(value): java.lang.Integer)
       )(_.maxResults)
       .build()
   }

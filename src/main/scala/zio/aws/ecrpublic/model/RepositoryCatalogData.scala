@@ -49,22 +49,22 @@ final case class RepositoryCatalogData(
     software.amazon.awssdk.services.ecrpublic.model.RepositoryCatalogData
       .builder()
       .optionallyWith(description.map(value => RepositoryDescription.unwrap(value)))(
-        _.description(_)
+        _.description
       )
       .optionallyWith(
         architectures.map(value => value.map(item => Architecture.unwrap(item)).asJavaCollection)
-      )(_.architectures(_))
+      )(_.architectures)
       .optionallyWith(
         operatingSystems.map(value =>
           value.map(item => OperatingSystem.unwrap(item)).asJavaCollection
         )
-      )(_.operatingSystems(_))
-      .optionallyWith(logoUrl.map(value => ResourceUrl.unwrap(value)))(_.logoUrl(_))
-      .optionallyWith(aboutText.map(value => AboutText.unwrap(value)))(_.aboutText(_))
-      .optionallyWith(usageText.map(value => UsageText.unwrap(value)))(_.usageText(_))
+      )(_.operatingSystems)
+      .optionallyWith(logoUrl.map(value => ResourceUrl.unwrap(value)))(_.logoUrl)
+      .optionallyWith(aboutText.map(value => AboutText.unwrap(value)))(_.aboutText)
+      .optionallyWith(usageText.map(value => UsageText.unwrap(value)))(_.usageText)
       .optionallyWith(
         marketplaceCertified.map(value => MarketplaceCertified.unwrap(value): java.lang.Boolean)
-      )(_.marketplaceCertified(_))
+      )(_.marketplaceCertified)
       .build()
   }
 
