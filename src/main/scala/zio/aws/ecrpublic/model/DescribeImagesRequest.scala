@@ -47,7 +47,7 @@ final case class DescribeImagesRequest(
       )(_.registryId)
       .repositoryName(primitives.RepositoryName.unwrap(repositoryName))
       .optionallyWith(
-        imageIds.map(value => value.map(value => value.buildAwsValue()).asJavaCollection)
+        imageIds.map(value => value.map(item => item.buildAwsValue()).asJavaCollection)
       )(_.imageIds)
       .optionallyWith(nextToken.map(value => primitives.NextToken.unwrap(value)))(
         _.nextToken
@@ -77,7 +77,7 @@ object DescribeImagesRequest {
     def asEditable: DescribeImagesRequest = DescribeImagesRequest(
       registryId.map(value => value),
       repositoryName,
-      imageIds.map(value => value.map(value => value.asEditable)),
+      imageIds.map(value => value.map(item => item.asEditable)),
       nextToken.map(value => value),
       maxResults.map(value => value)
     )
@@ -123,7 +123,7 @@ object DescribeImagesRequest {
       // ImageIdentifier.ReadOnly.
       optionalFromNullable(impl.imageIds())
         .map(value =>
-          value.asScala.map(value => ImageIdentifier.wrap(value)).toList
+          value.asScala.map(item => ImageIdentifier.wrap(item)).toList
         )
     override val nextToken: Optional[primitives.NextToken] =
       optionalFromNullable(impl.nextToken())
